@@ -8,6 +8,7 @@ target/app.ap_: src/main/AndroidManifest.xml $(R) $(shell find src/main/res)
 
 # Fails when any id, name or type in R differs from what aapt gives the resources
 test: target/app.ap_
+	rm -rf target/aapt
 	javac -d target/aapt target/R.java
 	javap -constants target/classes/com/ixdaro/ballsrampage/R*.class | sort > target/committed.txt
 	javap -constants target/aapt/com/ixdaro/ballsrampage/R*.class | sort > target/aapt.txt
